@@ -1,0 +1,34 @@
+// Stand-in for the CSJ ad SDK (not served by any registry): only the members this app calls, no network, no real ads.
+package com.bytedance.sdk.openadsdk;
+
+/**
+ * The app's identity for the SDK.
+ */
+public class TTAdConfig {
+    private final String appId;
+    private final String appName;
+
+    private TTAdConfig(String appId, String appName) {
+        this.appId = appId;
+        this.appName = appName;
+    }
+
+    public static class Builder {
+        private String appId;
+        private String appName;
+
+        public Builder appId(String appId) {
+            this.appId = appId;
+            return this;
+        }
+
+        public Builder appName(String appName) {
+            this.appName = appName;
+            return this;
+        }
+
+        public TTAdConfig build() {
+            return new TTAdConfig(appId, appName);
+        }
+    }
+}

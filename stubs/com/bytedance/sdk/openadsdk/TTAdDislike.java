@@ -1,0 +1,13 @@
+// Stand-in for the CSJ ad SDK (not served by any registry): only the members this app calls, no network, no real ads.
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdDislike {
+
+    interface DislikeInteractionCallback {
+        void onShow();
+
+        void onSelected(int position, String value, boolean enforce);
+
+        void onCancel();
+    }
+}

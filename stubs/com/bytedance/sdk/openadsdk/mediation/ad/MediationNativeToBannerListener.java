@@ -1,0 +1,8 @@
+// Stand-in for the CSJ ad SDK (not served by any registry): only the members this app calls, no network, no real ads.
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+import android.view.View;
+
+public interface MediationNativeToBannerListener {
+    View getMediationBannerViewFromNativeAd(IMediationNativeAdInfo mediationNativeAdInfo);
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Kuaishou ad SDK (not served by any registry): only the members this app calls, no network, no real ads.
+package com.kwad.sdk.api;
+
+public class KsVideoPlayConfig {
+    private final boolean showLandscape;
+
+    private KsVideoPlayConfig(boolean showLandscape) {
+        this.showLandscape = showLandscape;
+    }
+
+    public static class Builder {
+        private boolean showLandscape;
+
+        public Builder showLandscape(boolean showLandscape) {
+            this.showLandscape = showLandscape;
+            return this;
+        }
+
+        public KsVideoPlayConfig build() {
+            return new KsVideoPlayConfig(showLandscape);
+        }
+    }
+}
