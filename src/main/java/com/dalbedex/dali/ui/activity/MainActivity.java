@@ -2,6 +2,7 @@ package com.dalbedex.dali.ui.activity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -21,6 +22,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.dalbedex.dali.MyApplication;
 import com.dalbedex.dali.R;
+import com.dalbedex.dali.ui.activity.ad.CSJ.MediationSplashActivity;
 import com.dalbedex.dali.ui.activity.ad.config.TTAdManagerHolder;
 import com.dalbedex.dali.ui.fragment.HomeFg;
 import com.dalbedex.dali.ui.fragment.UserFragment;
@@ -170,6 +172,8 @@ public class MainActivity extends AppCompatActivity {
 		TTAdManagerHolder.init(getApplicationContext());
 		// The SDK is initialised before it is started.
 		TTAdManagerHolder.start(MainActivity.this);
+		// The splash ad then shows over this screen, and closing it returns here.
+		startActivity(new Intent(MainActivity.this, MediationSplashActivity.class));
 	}
 
 	//	CSJ
