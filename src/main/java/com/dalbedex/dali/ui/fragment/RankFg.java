@@ -39,7 +39,8 @@ public class RankFg extends BaseFragment<FragementRankBinding> {
         });
         CSJBannerSDK csjBannerSDK=new CSJBannerSDK(getActivity());
          mBannerContainer = rootView.findViewById(R.id.banner_container);
-        // The banner is requested as soon as the view is created, not when it is shown.
+        // The banner is requested as soon as the view is created and lands in the container once
+        // it has loaded.
         csjBannerSDK.showBannerView(mBannerContainer);
 
         return rootView;

@@ -22,16 +22,17 @@ import java.util.List;
 
 /**
  * Holds at most one express banner. Loading starts in the constructor and finishes asynchronously,
- * so showBannerView does nothing until a load has succeeded.
+ * so a container given to showBannerView before that gets the banner once it has loaded.
  */
 public class CSJBannerSDK {
     static String adId = "YOUR_BANNER_AD_ID",TAG="CSJ_Bannner";
     private ComponentActivity mActivity;
     TTNativeExpressAd bannerAd=null;
+    private ViewGroup mContainer;
 
     /**
-     * The load starts here, so a showBannerView call made right after construction returns without
-     * showing anything.
+     * The load starts here, so a showBannerView call made right after construction only keeps its
+     * container until the banner has loaded.
      */
     public CSJBannerSDK(ComponentActivity activity) {
         this.mActivity = activity;
@@ -76,13 +77,16 @@ public class CSJBannerSDK {
                 }
                  // Only the first ad is kept; any others in the list are ignored.
                  bannerAd = ads.get(0);
+                 showBannerView(mContainer);
             }
         });
     }
     /**
-     * Requires a loaded banner and a non-null container; otherwise it returns silently.
+     * Requires a loaded banner and a non-null container; otherwise it only keeps the container for
+     * the load to show the banner in.
      */
     public void showBannerView(final ViewGroup container) {
+        mContainer = container;
         if (bannerAd ==null || container==null){
             return;
         }
