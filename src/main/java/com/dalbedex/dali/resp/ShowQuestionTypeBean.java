@@ -1,27 +1,10 @@
 package com.dalbedex.dali.resp;
 
+import com.dalbedex.dali.ui.vo.DatiQuestion;
+
 /**
- * One question type and its subject.
+ * One question type as the question server lists it, with the question fields quesType and
+ * quesSubject.
  */
-public class ShowQuestionTypeBean {
-
-    private String quesType;
-
-    private String quesSubject;
-
-    public String getQuesType() {
-        return quesType;
-    }
-
-    public void setQuesType(String quesType) {
-        this.quesType = quesType;
-    }
-
-    public String getQuesSubject() {
-        return quesSubject;
-    }
-
-    public void setQuesSubject(String quesSubject) {
-        this.quesSubject = quesSubject;
-    }
+public class ShowQuestionTypeBean extends DatiQuestion {
 }
