@@ -5,12 +5,10 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * The shared SDK object: it keeps the options it is started with; the user settings are not used
- * by the stand-in.
+ * The shared SDK object; the stand-in needs neither the options nor the user settings.
  */
 public class WindAds {
     private static final WindAds sharedAds = new WindAds();
-    private WindAdOptions options;
 
     public static WindAds sharedAds() {
         return sharedAds;
@@ -23,7 +21,6 @@ public class WindAds {
     }
 
     public boolean startWithOptions(Context context, WindAdOptions options) {
-        this.options = options;
         return true;
     }
 

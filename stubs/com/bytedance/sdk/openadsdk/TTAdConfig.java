@@ -2,33 +2,22 @@
 package com.bytedance.sdk.openadsdk;
 
 /**
- * The app's identity for the SDK.
+ * The app's identity for the SDK; the stand-in needs none of it.
  */
 public class TTAdConfig {
-    private final String appId;
-    private final String appName;
-
-    private TTAdConfig(String appId, String appName) {
-        this.appId = appId;
-        this.appName = appName;
-    }
 
     public static class Builder {
-        private String appId;
-        private String appName;
 
         public Builder appId(String appId) {
-            this.appId = appId;
             return this;
         }
 
         public Builder appName(String appName) {
-            this.appName = appName;
             return this;
         }
 
         public TTAdConfig build() {
-            return new TTAdConfig(appId, appName);
+            return new TTAdConfig();
         }
     }
 }

@@ -16,9 +16,9 @@ import java.util.List;
  * onBindData, and a tap on it is handed to the OnItemClickListener with its position and item.
  */
 public abstract class EasyRVAdapter<T> extends RecyclerView.Adapter<EasyRVHolder> {
-    protected Context mContext;
-    protected List<T> mList;
-    protected int[] layoutIds;
+    private final Context mContext;
+    private final List<T> mList;
+    private final int[] layoutIds;
     private OnItemClickListener<T> onItemClickListener;
 
     public EasyRVAdapter(Context context, List<T> list, int... layoutIds) {
