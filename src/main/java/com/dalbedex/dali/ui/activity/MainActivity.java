@@ -82,6 +82,10 @@ public class MainActivity extends AppCompatActivity {
 		initView();
 		setViewListener();
 		initMediationAdSdk(this);
+		// The splash ad shows over this screen once, when the app starts; closing it returns here.
+		if (savedInstanceState == null) {
+			startActivity(new Intent(MainActivity.this, MediationSplashActivity.class));
+		}
 	}
 
 	private void setViewListener() {
@@ -172,8 +176,6 @@ public class MainActivity extends AppCompatActivity {
 		TTAdManagerHolder.init(getApplicationContext());
 		// The SDK is initialised before it is started.
 		TTAdManagerHolder.start(MainActivity.this);
-		// The splash ad then shows over this screen, and closing it returns here.
-		startActivity(new Intent(MainActivity.this, MediationSplashActivity.class));
 	}
 
 	//	CSJ

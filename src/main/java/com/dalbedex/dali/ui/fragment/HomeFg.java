@@ -29,11 +29,15 @@ import java.util.Random;
 public class HomeFg extends BaseFragment<FragmentIndexBinding> {
     SqliteDBHelper dbHelper;
     /**
-     * This fragment has no no-argument constructor, so the database helper has to be passed in
-     * here.
+     * MainActivity passes in its database helper here.
      */
     public HomeFg(SqliteDBHelper dbHelper){
         this.dbHelper=dbHelper;
+    }
+    /**
+     * The system uses this one when it recreates the fragment; initData then opens the database.
+     */
+    public HomeFg(){
     }
     static  String TAG="HomeFG";
     private MediaPlayer mediaPlayer;
@@ -57,6 +61,9 @@ public class HomeFg extends BaseFragment<FragmentIndexBinding> {
 
     @Override
     protected void initData() {
+        if (dbHelper == null) {
+            dbHelper = new SqliteDBHelper(getContext());
+        }
         List<ShowQuestionTypeBean> cartItems=new ArrayList<>();
         ShowQuestionTypeBean cartItemsBean=new ShowQuestionTypeBean();
         cartItemsBean.setQuesType("生活");

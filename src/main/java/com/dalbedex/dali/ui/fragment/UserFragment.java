@@ -12,10 +12,14 @@ import com.dalbedex.dali.ui.activity.JianYiActivity;
  * The 个人中心 tab: 建议 opens the suggestion screen, 关于 tells the app's name and version.
  */
 public class UserFragment extends BaseFragment<FragmentUserBinding> {
-    private final Activity mActivity;
-
+    /**
+     * The activity is the one that the fragment is added to, read with requireActivity, so that the
+     * system can recreate the fragment through the no-argument constructor.
+     */
     public UserFragment(Activity activity) {
-        this.mActivity = activity;
+    }
+
+    public UserFragment() {
     }
 
     @Override
@@ -30,7 +34,7 @@ public class UserFragment extends BaseFragment<FragmentUserBinding> {
 
     @Override
     protected void initViewListener() {
-        viewBinder.tuijian.setOnClickListener(v -> mActivity.startActivity(new Intent(mActivity, JianYiActivity.class)));
+        viewBinder.tuijian.setOnClickListener(v -> startActivity(new Intent(requireActivity(), JianYiActivity.class)));
         viewBinder.about.setOnClickListener(v -> toast(getString(R.string.app_name) + " " + BuildConfig.VERSION_NAME));
     }
 }

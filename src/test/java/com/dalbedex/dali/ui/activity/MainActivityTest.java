@@ -7,6 +7,7 @@ import static com.dalbedex.dali.Robo.nextStarted;
 import static com.dalbedex.dali.Robo.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.dalbedex.dali.MyApplication;
@@ -29,7 +31,9 @@ import com.dalbedex.dali.util.SqliteDBHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -59,7 +63,9 @@ public class MainActivityTest {
 
     @Test
     public void tabsSwitchFragmentAndTitle() {
-        MainActivity activity = launchMain();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        shadowOf(activity).getNextStartedActivity();
 
         activity.findViewById(R.id.rb_main_user).performClick();
         idle();
@@ -70,6 +76,17 @@ public class MainActivityTest {
         idle();
         assertTrue(shownFragment(activity) instanceof HomeFg);
         assertEquals("首页", title(activity));
+
+        // A rotation recreates the screen and its fragment, and starts no second splash.
+        controller.recreate();
+        idle();
+        assertTrue(shownFragment(controller.get()) instanceof HomeFg);
+        assertEquals(5, ((RecyclerView) controller.get().findViewById(R.id.rv_renmen)).getChildCount());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        controller.get().findViewById(R.id.rb_main_user).performClick();
+        controller.recreate();
+        idle();
+        assertTrue(shownFragment(controller.get()) instanceof HomeFg);
     }
 
     @Test
