@@ -3,6 +3,8 @@ package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -16,6 +18,7 @@ import java.util.List;
  * Loads ads: each load answers later on the main looper, never inside the call, with a stand-in ad.
  */
 public class TTAdNative {
+    private static final int NO_NETWORK = 4001;
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -47,11 +50,23 @@ public class TTAdNative {
     }
 
     public void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout) {
+        if (offline()) {
+            handler.post(() -> listener.onSplashLoadFail(new CSJAdError(NO_NETWORK, "no network")));
+            return;
+        }
         CSJSplashAd ad = new CSJSplashAd(adView());
         handler.post(() -> {
             listener.onSplashLoadSuccess(ad);
             listener.onSplashRenderSuccess(ad);
         });
+    }
+
+    /**
+     * Like the service, a splash load fails when the device has no network.
+     */
+    private boolean offline() {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return network == null || !network.isConnected();
     }
 
     /**

@@ -14,6 +14,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.showedToast;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +33,7 @@ import com.dalbedex.dali.ui.fragment.RankFg;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -45,6 +48,11 @@ public class AdsTest {
         assertEquals(1, ((FrameLayout) splash.findViewById(R.id.fl_content)).getChildCount());
         assertFalse(splash.isFinishing());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(splash.isFinishing());
+
+        shadowOf((ConnectivityManager) splash.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        splash = Robolectric.buildActivity(MediationSplashActivity.class).setup().get();
+        idle();
         assertTrue(splash.isFinishing());
     }
 

@@ -16,7 +16,7 @@ import com.dalbedex.dali.R;
 import com.dalbedex.dali.ui.activity.ad.utils.UIUtils;
 
 /**
- * Shows a splash ad inside fl_content and finishes when the ad is closed.
+ * Shows a splash ad inside fl_content and finishes when the ad is closed or fails to load or render.
  */
 public class MediationSplashActivity extends ComponentActivity {
     static String adId = "YOUR_SPLASH_AD_ID",TAG="CSJ splash";
@@ -57,10 +57,10 @@ public class MediationSplashActivity extends ComponentActivity {
             }
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
-                // Only onSplashAdClose finishes this activity. Load and render failures are only
-                // logged.
+                // With no ad to show, the splash ends at once, as it does when an ad closes.
                 Log.d("CSJ.广告TAG", "splash load fail, errCode: " + csjAdError.getCode()
                         + ", errMsg: " + csjAdError.getMsg());
+                finish();
             }
             @Override
             public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
@@ -79,6 +79,7 @@ public class MediationSplashActivity extends ComponentActivity {
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
                 Log.d("CSJ.广告TAG", "splash render fail, errCode: " + csjAdError.getCode()
                         + ", errMsg: "+ csjAdError.getMsg());
+                finish();
             }
         };
         mCSJSplashInteractionListener = new CSJSplashAd.SplashAdListener() {
