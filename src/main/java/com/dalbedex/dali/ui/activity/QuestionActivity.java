@@ -129,8 +129,9 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding> {
                     if (oos.option.equalsIgnoreCase(questionAnswer)){
                         //正确
                         int audioResourceId = R.raw.right;
-                        // A new player is made on every tap. The completion callback releases it
-                        // and clears the field.
+                        // A new player is made on every tap, after the one of the tap before is
+                        // released. The completion callback releases it and clears the field.
+                        releaseMediaPlayer();
                         mediaPlayer = MediaPlayer.create(QuestionActivity.this, audioResourceId);
                         mediaPlayer.start();
                         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -164,6 +165,7 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding> {
                     }else{
                         //错误
                         int audioResourceId = R.raw.wrong;
+                        releaseMediaPlayer();
                         mediaPlayer = MediaPlayer.create(QuestionActivity.this, audioResourceId);
                         mediaPlayer.start();
                         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

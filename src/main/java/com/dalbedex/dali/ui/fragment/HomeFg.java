@@ -77,7 +77,9 @@ public class HomeFg extends BaseFragment<FragmentIndexBinding> {
             public void onItemClick(View view, int position, ShowQuestionTypeBean item) {
                 int dynamicResourceId = R.raw.star_btn;
                 // A new player is created on every tap and released by its completion listener.
-                // Only the last one created is held in mediaPlayer.
+                // Only the last one created is held in mediaPlayer, so the one before is released
+                // first.
+                releaseMediaPlayer();
                 mediaPlayer = MediaPlayer.create(getActivity(), dynamicResourceId);
                 // 开始播放音频
                 mediaPlayer.start();
@@ -106,6 +108,7 @@ public class HomeFg extends BaseFragment<FragmentIndexBinding> {
             @Override
             public void onItemClick(View view, int position, Object item) {
                 int dynamicResourceId = R.raw.star_btn;
+                releaseMediaPlayer();
                 mediaPlayer = MediaPlayer.create(getActivity(), dynamicResourceId);
                 // 开始播放音频
                 mediaPlayer.start();
