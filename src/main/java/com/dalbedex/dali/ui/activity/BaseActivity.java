@@ -55,15 +55,15 @@ public abstract class BaseActivity<ViewBinder extends ViewBinding> extends AppCo
 		Class<ViewBinder> tClass = (Class<ViewBinder>)((ParameterizedType) type).getActualTypeArguments()[0];
 		try {
 			Method method = tClass.getMethod("inflate", LayoutInflater.class);
-			// inflate(LayoutInflater) is static, so the receiver is null. The exceptions are only
-			// printed, which leaves viewBinder null.
+			// inflate(LayoutInflater) is static, so the receiver is null. A failure is thrown on with
+			// its cause, as the screen cannot be built without viewBinder.
 			viewBinder = (ViewBinder) method.invoke(null, getLayoutInflater());
 		} catch (NoSuchMethodException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (InvocationTargetException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (IllegalAccessException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 

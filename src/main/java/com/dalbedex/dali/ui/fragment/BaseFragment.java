@@ -51,12 +51,13 @@ public abstract class BaseFragment<ViewBinder extends ViewBinding> extends Fragm
             // because the fragment attaches the returned root itself.
             viewBinder = (ViewBinder) method.invoke(null, inflater, container, false);
         } catch (NoSuchMethodException e) {
-            // On any reflection failure the exception is only printed and viewBinder stays null.
-            e.printStackTrace();
+            // A reflection failure is thrown on with its cause, as the hooks cannot run without
+            // viewBinder.
+            throw new RuntimeException(e);
         } catch (InvocationTargetException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IllegalAccessException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 

@@ -15,8 +15,8 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 /**
- * Loads one full-screen video ad on construction. The ad becomes showable only after its video is
- * cached.
+ * Loads one full-screen video ad on construction, and a new one each time the shown ad closes. An
+ * ad becomes showable only after its video is cached.
  */
 public class CSJChapingSDK {
 
@@ -68,8 +68,8 @@ public class CSJChapingSDK {
         });
     }
     /**
-     * Does nothing while the activity is null or no cached ad is held. The field is never cleared,
-     * so later calls use the same ad object.
+     * Does nothing while the activity is null or no cached ad is held. An ad is shown once: its
+     * close clears the field and loads the next one.
      */
     public void showInterstitialFullAd() {
         if (mActivity!= null && fullScreenVideoAd != null) {
@@ -96,7 +96,8 @@ public class CSJChapingSDK {
 
                 @Override
                 public void onAdClose() {
-
+                    fullScreenVideoAd = null;
+                    loadInterstitialFullAd();
                 }
 
                 @Override
