@@ -34,7 +34,7 @@ public abstract class BaseFragment<ViewBinder extends ViewBinding> extends Fragm
         // The binding must exist before the three hooks run, since subclasses use viewBinder
         // inside them.
         initViewBinder(inflater, container);
-        intiView();
+        initView();
         initData();
         initViewListener();
         return viewBinder.getRoot();
@@ -64,7 +64,7 @@ public abstract class BaseFragment<ViewBinder extends ViewBinding> extends Fragm
     protected  void toast(String msg){
         Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show();
     }
-    protected abstract void intiView();
+    protected abstract void initView();
 
     protected abstract void initData();
 

@@ -42,7 +42,7 @@ public class HomeFg extends BaseFragment<FragmentIndexBinding> {
     static  String TAG="HomeFG";
     private MediaPlayer mediaPlayer;
     @Override
-    protected void intiView() {
+    protected void initView() {
         getActivity();
         // This is cleared first so that a second onCreateView does not append the five drawables
         // again.
@@ -177,7 +177,7 @@ public class HomeFg extends BaseFragment<FragmentIndexBinding> {
                     .load(R.drawable.hot)
                     .into(hot);
             Random random = new Random();
-            // nextInt throws IllegalArgumentException if list is empty, so intiView has to fill it
+            // nextInt throws IllegalArgumentException if list is empty, so initView has to fill it
             // before rows bind.
             int randomIndex = random.nextInt(list.size());
             int randomResourceId = list.get(randomIndex);
@@ -193,7 +193,7 @@ public class HomeFg extends BaseFragment<FragmentIndexBinding> {
         }
     }
     /**
-     * This list is shared by both hot adapters and holds drawable resource ids filled in intiView.
+     * This list is shared by both hot adapters and holds drawable resource ids filled in initView.
      */
     List<Integer> list=new ArrayList<>();
     class MyAdapterHot2 extends EasyRVAdapter<DatiQuestion> {

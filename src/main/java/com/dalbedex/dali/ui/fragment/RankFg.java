@@ -47,7 +47,7 @@ public class RankFg extends BaseFragment<FragementRankBinding> {
     }
 
     @Override
-    protected void intiView() {
+    protected void initView() {
 
     }
 

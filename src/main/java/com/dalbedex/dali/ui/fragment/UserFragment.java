@@ -23,7 +23,7 @@ public class UserFragment extends BaseFragment<FragmentUserBinding> {
     }
 
     @Override
-    protected void intiView() {
+    protected void initView() {
 
     }
 
