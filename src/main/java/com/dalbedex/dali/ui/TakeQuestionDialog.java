@@ -73,13 +73,13 @@ public class TakeQuestionDialog extends Dialog {
 		}
 
 
-		public Builder setTitileTxt(String pListener) {
-			tvTitle.setText(pListener);
+		public Builder setTitleTxt(String pTitle) {
+			tvTitle.setText(pTitle);
 			return this;
 		}
 
-		public Builder settv_txt(String pListener) {
-			tv_txt.setText(pListener);
+		public Builder settv_txt(String pText) {
+			tv_txt.setText(pText);
 			return this;
 		}
 

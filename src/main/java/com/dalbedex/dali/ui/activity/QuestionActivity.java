@@ -141,7 +141,7 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding> {
                             }
                         });
                         new TakeQuestionDialog.Builder(QuestionActivity.this)
-                                .setTitileTxt("回答正确")
+                                .setTitleTxt("回答正确")
                                 .settv_txt("太棒了,恭喜您,请继续下一题!")
                                 .setContinueTo(view1 -> {
                                     // Gets the next question from the database and rebuilds the
@@ -175,7 +175,7 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding> {
                             }
                         });
                         new TakeQuestionDialog.Builder(QuestionActivity.this)
-                                .setTitileTxt("回答错误")
+                                .setTitleTxt("回答错误")
                                 .settv_txt("很遗憾,回答错误,通过观看视频获取正确答案!")
                                 .create(false).show();
                     }
@@ -209,7 +209,7 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding> {
         mi.setData(bean);
         initItem(mi);
         viewBinder.llVideo.setOnClickListener(v -> {
-            palyAd(QuestionActivity.this);
+            playAd(QuestionActivity.this);
         });
 
     }
@@ -223,7 +223,7 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding> {
             mediaPlayer = null;
         }
     }
-    private void palyAd(Context mContext) {
+    private void playAd(Context mContext) {
 
         String placementId = "YOUR_PLACEMENT_ID";
         String userID = "";
