@@ -77,33 +77,33 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding> {
      * because trim() is called on it. Options left blank after trimming are dropped, but the
      * letters stay tied to their slot, so an empty C shows A, B, D.
      */
-    private ArrayList<Option> handleDataOptions(ShowQuestionByIdResp mIndexJsonRootBean){
-        ShowQuestionByIdBean cartItems= mIndexJsonRootBean.getData();
-        viewBinder.quesName.setText(cartItems.getQuesTitle());
+    private ArrayList<Option> handleDataOptions(ShowQuestionByIdResp resp){
+        ShowQuestionByIdBean question= resp.getData();
+        viewBinder.quesName.setText(question.getQuesTitle());
 
         ArrayList<Option> optionItems=new ArrayList<>();
-        String textA=cartItems.getQuesOpa().trim();
+        String textA=question.getQuesOpa().trim();
         if (!TextUtils.isEmpty(textA)){
             Option optionA=new Option();
             optionA.option="A";
             optionA.txt=textA;
             optionItems.add(optionA);
         }
-        String textB=cartItems.getQuesOpb().trim();
+        String textB=question.getQuesOpb().trim();
         if (!TextUtils.isEmpty(textB)){
             Option optionB=new Option();
             optionB.option="B";
             optionB.txt=textB;
             optionItems.add(optionB);
         }
-        String textC=cartItems.getQuesOpc().trim();
+        String textC=question.getQuesOpc().trim();
         if (!TextUtils.isEmpty(textC)){
             Option optionC=new Option();
             optionC.option="C";
             optionC.txt=textC;
             optionItems.add(optionC);
         }
-        String textD=cartItems.getQuesOpd().trim();
+        String textD=question.getQuesOpd().trim();
         if (!TextUtils.isEmpty(textD)){
             Option optionD=new Option();
             optionD.option="D";
@@ -112,27 +112,25 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding> {
         }
         return optionItems;
     }
-    private void initItem(ShowQuestionByIdResp mIndexJsonRootBean) {
+    private void initItem(ShowQuestionByIdResp resp) {
         // Only code 200 builds a new list. Any other code leaves the previous adapter on screen.
         // The local callers always set 200.
-        if (mIndexJsonRootBean.getCode()==200){
-            ArrayList<Option> optionItems=handleDataOptions(mIndexJsonRootBean);
+        if (resp.getCode()==200){
+            ArrayList<Option> optionItems=handleDataOptions(resp);
             // Kept final so the click listener can capture it. It must hold the option letter, not
             // the option text.
-            final String questionAnswer=mIndexJsonRootBean.getData().getQuesAnswer();
+            final String questionAnswer=resp.getData().getQuesAnswer();
             MyAdapter myAdapter = new MyAdapter(this, optionItems, R.layout.item_option);
-            myAdapter.setOnItemClickListener(new EasyRVAdapter.OnItemClickListener() {
+            myAdapter.setOnItemClickListener(new EasyRVAdapter.OnItemClickListener<Option>() {
                 @Override
-                public void onItemClick(View view, int position, final Object item) {
-                    Option oos=(Option)item;
+                public void onItemClick(View view, int position, final Option item) {
                     // The letter check ignores case, so a stored answer of "b" matches option B.
-                    if (oos.option.equalsIgnoreCase(questionAnswer)){
+                    if (item.option.equalsIgnoreCase(questionAnswer)){
                         //正确
-                        int audioResourceId = R.raw.right;
                         // A new player is made on every tap, after the one of the tap before is
                         // released. The completion callback releases it and clears the field.
                         releaseMediaPlayer();
-                        mediaPlayer = MediaPlayer.create(QuestionActivity.this, audioResourceId);
+                        mediaPlayer = MediaPlayer.create(QuestionActivity.this, R.raw.right);
                         mediaPlayer.start();
                         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                             @Override
@@ -148,7 +146,7 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding> {
                                     // whole list through initItem, with a fresh adapter and a
                                     // fresh captured answer.
                                     DatiQuestion question=dbHelper.nextQues();
-                                    ShowQuestionByIdResp mi=new ShowQuestionByIdResp();
+                                    ShowQuestionByIdResp nextResp=new ShowQuestionByIdResp();
                                     ShowQuestionByIdBean bean=new ShowQuestionByIdBean();
                                     bean.setQuesAnswer(question.getQuesAnswer());
                                     bean.setQuesTitle(question.getQuesTitle());
@@ -158,15 +156,14 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding> {
                                     bean.setQuesOpd(question.getQuesOpd());
                                     // initItem ignores anything but 200, so the code has to be set
                                     // for the new question to show.
-                                    mi.setCode(200);
-                                    mi.setData(bean);
-                                    initItem(mi);
+                                    nextResp.setCode(200);
+                                    nextResp.setData(bean);
+                                    initItem(nextResp);
                                 }).create(false).show();
                     }else{
                         //错误
-                        int audioResourceId = R.raw.wrong;
                         releaseMediaPlayer();
-                        mediaPlayer = MediaPlayer.create(QuestionActivity.this, audioResourceId);
+                        mediaPlayer = MediaPlayer.create(QuestionActivity.this, R.raw.wrong);
                         mediaPlayer.start();
                         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                             @Override
@@ -197,7 +194,7 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding> {
         }
         // The local row is wrapped in the response type so that database questions go through the
         // same initItem path.
-        ShowQuestionByIdResp mi=new ShowQuestionByIdResp();
+        ShowQuestionByIdResp resp=new ShowQuestionByIdResp();
         ShowQuestionByIdBean bean=new ShowQuestionByIdBean();
         bean.setQuesAnswer(question.getQuesAnswer());
         bean.setQuesTitle(question.getQuesTitle());
@@ -205,9 +202,9 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding> {
         bean.setQuesOpb(question.getQuesOpb());
         bean.setQuesOpc(question.getQuesOpc());
         bean.setQuesOpd(question.getQuesOpd());
-        mi.setCode(200);
-        mi.setData(bean);
-        initItem(mi);
+        resp.setCode(200);
+        resp.setData(bean);
+        initItem(resp);
         viewBinder.llVideo.setOnClickListener(v -> {
             playAd(QuestionActivity.this);
         });

@@ -43,7 +43,6 @@ public class HomeFg extends BaseFragment<FragmentIndexBinding> {
     private MediaPlayer mediaPlayer;
     @Override
     protected void initView() {
-        getActivity();
         // This is cleared first so that a second onCreateView does not append the five drawables
         // again.
         list.clear();
@@ -64,23 +63,22 @@ public class HomeFg extends BaseFragment<FragmentIndexBinding> {
         if (dbHelper == null) {
             dbHelper = new SqliteDBHelper(getContext());
         }
-        List<ShowQuestionTypeBean> cartItems=new ArrayList<>();
-        ShowQuestionTypeBean cartItemsBean=new ShowQuestionTypeBean();
-        cartItemsBean.setQuesType("生活");
-        cartItemsBean.setQuesSubject("常识");
-        cartItems.add(cartItemsBean);
+        List<ShowQuestionTypeBean> typeItems=new ArrayList<>();
+        ShowQuestionTypeBean typeBean=new ShowQuestionTypeBean();
+        typeBean.setQuesType("生活");
+        typeBean.setQuesSubject("常识");
+        typeItems.add(typeBean);
         // The type list holds one fixed item built in code, not read from the database.
-        MyAdapter myAdapter = new MyAdapter(getContext(), cartItems, R.layout.list_item_type);
+        MyAdapter myAdapter = new MyAdapter(getContext(), typeItems, R.layout.list_item_type);
         viewBinder.rvType.setAdapter(myAdapter);
         myAdapter.setOnItemClickListener(new EasyRVAdapter.OnItemClickListener<ShowQuestionTypeBean>() {
             @Override
             public void onItemClick(View view, int position, ShowQuestionTypeBean item) {
-                int dynamicResourceId = R.raw.star_btn;
                 // A new player is created on every tap and released by its completion listener.
                 // Only the last one created is held in mediaPlayer, so the one before is released
                 // first.
                 releaseMediaPlayer();
-                mediaPlayer = MediaPlayer.create(getActivity(), dynamicResourceId);
+                mediaPlayer = MediaPlayer.create(getActivity(), R.raw.star_btn);
                 // 开始播放音频
                 mediaPlayer.start();
 
@@ -101,15 +99,14 @@ public class HomeFg extends BaseFragment<FragmentIndexBinding> {
         });
         // The hot questions come from the local database, and the list is bound by the second
         // adapter.
-        List<DatiQuestion> cartItems2=dbHelper.queryQuesHot();
-        MyAdapterHot2 myAdapter2 = new MyAdapterHot2(getContext(), cartItems2, R.layout.list_item_remen);
-        myAdapter2.setOnItemClickListener(new EasyRVAdapter.OnItemClickListener(){
+        List<DatiQuestion> hotQuestions=dbHelper.queryQuesHot();
+        MyAdapterHot2 myAdapter2 = new MyAdapterHot2(getContext(), hotQuestions, R.layout.list_item_remen);
+        myAdapter2.setOnItemClickListener(new EasyRVAdapter.OnItemClickListener<DatiQuestion>(){
 
             @Override
-            public void onItemClick(View view, int position, Object item) {
-                int dynamicResourceId = R.raw.star_btn;
+            public void onItemClick(View view, int position, DatiQuestion item) {
                 releaseMediaPlayer();
-                mediaPlayer = MediaPlayer.create(getActivity(), dynamicResourceId);
+                mediaPlayer = MediaPlayer.create(getActivity(), R.raw.star_btn);
                 // 开始播放音频
                 mediaPlayer.start();
                 // 设置音频播放完成时的监听器
@@ -119,10 +116,9 @@ public class HomeFg extends BaseFragment<FragmentIndexBinding> {
                         releaseMediaPlayer();
                     }
                 });
-               DatiQuestion showQuestionHotBean=(DatiQuestion) item;
                 Intent intent=new Intent(getContext(), QuestionActivity.class);
 
-                intent.putExtra("qid",showQuestionHotBean.getId());
+                intent.putExtra("qid",item.getId());
 
                 startActivity(intent);
 
@@ -202,21 +198,19 @@ public class HomeFg extends BaseFragment<FragmentIndexBinding> {
         }
 
         @Override
-        protected void onBindData(EasyRVHolder easyRVHolder, int position, DatiQuestion showQuestionHotBean) {
-            easyRVHolder.setText(R.id.quesName, showQuestionHotBean.getQuesTitle());
+        protected void onBindData(EasyRVHolder easyRVHolder, int position, DatiQuestion question) {
+            easyRVHolder.setText(R.id.quesName, question.getQuesTitle());
             ImageView hot = easyRVHolder.getView(R.id.hoit);
             Glide.with(getContext())
                     .load(R.drawable.hot)
                     .into(hot);
-            Random random = new Random();
             // The image is taken by row position rather than at random, so a row keeps the same
             // picture when it is rebound.
-            int randomIndex = position;
             Log.d("i的值是:",position+"");
-            int randomResourceId = list.get(randomIndex);
+            int imageResourceId = list.get(position);
             ImageView iv = easyRVHolder.getView(R.id.left_iv);
             Glide.with(getContext())
-                    .load(randomResourceId)
+                    .load(imageResourceId)
                     .into(iv);
             int randomNumber = new Random().nextInt(1001) + 1000;
             easyRVHolder.setText(R.id.daduiren, randomNumber + "人已答对");
