@@ -159,15 +159,15 @@ public class SqliteDBHelper extends SQLiteOpenHelper {
                 // 22 still returns the last row.
                 int randomOffset = random.nextInt(count);
                 // 根据随机偏移量查询一条随机记录
-                Cursor d1Cursor = sqLiteDatabase.rawQuery("SELECT *  FROM dati_question   LIMIT 1 OFFSET ?", new String[]{String.valueOf(randomOffset)});
-                if (d1Cursor.moveToFirst()) {
-                    int id = d1Cursor.getInt(d1Cursor.getColumnIndex("id"));
-                    String quesTitle = d1Cursor.getString(d1Cursor.getColumnIndex("ques_title"));
-                    String quesAnswer = d1Cursor.getString(d1Cursor.getColumnIndex("ques_answer"));
-                    String quesOpA = d1Cursor.getString(d1Cursor.getColumnIndex("ques_opA"));
-                    String quesOpB = d1Cursor.getString(d1Cursor.getColumnIndex("ques_opB"));
-                    String quesOpC = d1Cursor.getString(d1Cursor.getColumnIndex("ques_opC"));
-                    String quesOpD = d1Cursor.getString(d1Cursor.getColumnIndex("ques_opD"));
+                Cursor cursor = sqLiteDatabase.rawQuery("SELECT *  FROM dati_question   LIMIT 1 OFFSET ?", new String[]{String.valueOf(randomOffset)});
+                if (cursor.moveToFirst()) {
+                    int id = cursor.getInt(cursor.getColumnIndex("id"));
+                    String quesTitle = cursor.getString(cursor.getColumnIndex("ques_title"));
+                    String quesAnswer = cursor.getString(cursor.getColumnIndex("ques_answer"));
+                    String quesOpA = cursor.getString(cursor.getColumnIndex("ques_opA"));
+                    String quesOpB = cursor.getString(cursor.getColumnIndex("ques_opB"));
+                    String quesOpC = cursor.getString(cursor.getColumnIndex("ques_opC"));
+                    String quesOpD = cursor.getString(cursor.getColumnIndex("ques_opD"));
                     DatiQuestion datiQuestion = new DatiQuestion();
                     datiQuestion.setId(id);
                     datiQuestion.setQuesTitle(quesTitle);
@@ -178,11 +178,11 @@ public class SqliteDBHelper extends SQLiteOpenHelper {
                     datiQuestion.setQuesAnswer(quesAnswer);
                     // Both cursors are closed before this return, because the close at the end of
                     // the method is not reached from here.
-                    d1Cursor.close();
+                    cursor.close();
                     countCursor.close();
                     return datiQuestion;
                 }
-                d1Cursor.close();
+                cursor.close();
             }
         }
         // 关闭计数游标
@@ -200,29 +200,29 @@ public class SqliteDBHelper extends SQLiteOpenHelper {
         String sql="SELECT * FROM dati_question where id = ?";
         // The id is bound as text. The comparison still matches stored integers because SQLite
         // applies the column's INTEGER affinity to the text operand, so "4001" finds row 4001.
-        Cursor d1Cursor = sqLiteDatabase.rawQuery(sql, new String[]{String.valueOf(quesId)});
-        if (d1Cursor.moveToFirst()) {
+        Cursor cursor = sqLiteDatabase.rawQuery(sql, new String[]{String.valueOf(quesId)});
+        if (cursor.moveToFirst()) {
             // getInt is enough for the seeded ids (3009 to 4019), but it would cut down any id
             // beyond the int range that the bigint column allows.
-            int d1_id = d1Cursor.getInt(d1Cursor.getColumnIndex("id"));
-            String d1_questitle = d1Cursor.getString(d1Cursor.getColumnIndex("ques_title"));
-            String d1_quesanswer = d1Cursor.getString(d1Cursor.getColumnIndex("ques_answer"));
-            String d1_quesopa = d1Cursor.getString(d1Cursor.getColumnIndex("ques_opA"));
-            String d1_quesopb = d1Cursor.getString(d1Cursor.getColumnIndex("ques_opB"));
-            String d1_quesopc = d1Cursor.getString(d1Cursor.getColumnIndex("ques_opC"));
-            String d1_quesopd = d1Cursor.getString(d1Cursor.getColumnIndex("ques_opD"));
+            int id = cursor.getInt(cursor.getColumnIndex("id"));
+            String quesTitle = cursor.getString(cursor.getColumnIndex("ques_title"));
+            String quesAnswer = cursor.getString(cursor.getColumnIndex("ques_answer"));
+            String quesOpA = cursor.getString(cursor.getColumnIndex("ques_opA"));
+            String quesOpB = cursor.getString(cursor.getColumnIndex("ques_opB"));
+            String quesOpC = cursor.getString(cursor.getColumnIndex("ques_opC"));
+            String quesOpD = cursor.getString(cursor.getColumnIndex("ques_opD"));
             DatiQuestion datiQuestion = new DatiQuestion();
-            datiQuestion.setId(d1_id);
-            datiQuestion.setQuesTitle(d1_questitle);
-            datiQuestion.setQuesOpa(d1_quesopa);
-            datiQuestion.setQuesOpb(d1_quesopb);
-            datiQuestion.setQuesOpc(d1_quesopc);
-            datiQuestion.setQuesOpd(d1_quesopd);
-            datiQuestion.setQuesAnswer(d1_quesanswer);
-            d1Cursor.close();
+            datiQuestion.setId(id);
+            datiQuestion.setQuesTitle(quesTitle);
+            datiQuestion.setQuesOpa(quesOpA);
+            datiQuestion.setQuesOpb(quesOpB);
+            datiQuestion.setQuesOpc(quesOpC);
+            datiQuestion.setQuesOpd(quesOpD);
+            datiQuestion.setQuesAnswer(quesAnswer);
+            cursor.close();
             return datiQuestion;
         }
-        d1Cursor.close();
+        cursor.close();
         return null;
     }
 

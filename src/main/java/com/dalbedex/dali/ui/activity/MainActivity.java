@@ -136,8 +136,8 @@ public class MainActivity extends AppCompatActivity {
 		FragmentTransaction ft = fragmentManager.beginTransaction();
 		if (fragmentNo == 0){
 
-			HomeFg foodFragment = new HomeFg(dbHelper);
-			ft.replace(R.id.ll_main_content, foodFragment);
+			HomeFg homeFragment = new HomeFg(dbHelper);
+			ft.replace(R.id.ll_main_content, homeFragment);
 
 		}else if (fragmentNo == 1) {
 			UserFragment userFragment = new UserFragment(MainActivity.this);

@@ -127,9 +127,9 @@ public class SigmobSDK {
         ads.setIsAgeRestrictedUser(2);
         ads.setUserGDPRConsentStatus(1);
 
-        String sigmod_app_id = "YOUR_SIGMOB_APP_ID";//申请并设置AppID
-        String sigmod_app_key = "YOUR_SIGMOB_APP_KEY";//申请并设置AppKEY
-        WindAdOptions windAdOptions = new WindAdOptions(sigmod_app_id, sigmod_app_key);
+        String sigmobAppId = "YOUR_SIGMOB_APP_ID";//申请并设置AppID
+        String sigmobAppKey = "YOUR_SIGMOB_APP_KEY";//申请并设置AppKEY
+        WindAdOptions windAdOptions = new WindAdOptions(sigmobAppId, sigmobAppKey);
         // The controller decides which device data the SDK may read. Overrides that call super
         // keep the SDK default, and the app list is always refused.
         windAdOptions.setCustomController(new WindCustomController() {
