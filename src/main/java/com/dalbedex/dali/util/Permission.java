@@ -26,7 +26,7 @@ public class Permission {
      * 判断是否已经给了权限
      */
     public static boolean isPermissionGranted(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (int i = 0; i < permission.length; i++) {
                 int ret = ContextCompat.checkSelfPermission(activity, permission[i]);
                 // Stops at the first of the three that is missing.

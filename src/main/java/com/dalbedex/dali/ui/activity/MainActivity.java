@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
@@ -24,6 +25,7 @@ import com.dalbedex.dali.MyApplication;
 import com.dalbedex.dali.R;
 import com.dalbedex.dali.ui.activity.ad.CSJ.MediationSplashActivity;
 import com.dalbedex.dali.ui.activity.ad.config.TTAdManagerHolder;
+import com.dalbedex.dali.ui.activity.ad.utils.Const;
 import com.dalbedex.dali.ui.fragment.HomeFg;
 import com.dalbedex.dali.ui.fragment.UserFragment;
 import com.dalbedex.dali.util.SqliteDBHelper;
@@ -183,7 +185,7 @@ public class MainActivity extends AppCompatActivity {
 		//step3:创建获取激励广告的AdSlot
 		AdSlot adslot = new AdSlot.Builder()
 				.setCodeId(mMediaId)
-				.setOrientation(1)
+				.setOrientation(TTAdConstant.VERTICAL)
 				.build();
 		//step4:创建广告加载对象
 		TTAdNative mTTAdNative = TTAdManagerHolder.get().createAdNative(this);
@@ -199,7 +201,7 @@ public class MainActivity extends AppCompatActivity {
 		// A show before any load callback has stored an ad ends here with a toast.
 		if (mTTRewardVideoAd == null) {
 			Toast.makeText(this, "CSJ.显示广告失败", Toast.LENGTH_SHORT).show();
-			Log.i("CSJ.广告TAG", "请先加载广告或等待广告加载完毕后再调用show方法");
+			Log.i(Const.TAG, "请先加载广告或等待广告加载完毕后再调用show方法");
 			return;
 		}
 		// The interaction listener is attached just before showing, using the one from the latest
@@ -213,12 +215,12 @@ public class MainActivity extends AppCompatActivity {
 		mRewardVideoListener = new TTAdNative.RewardVideoAdListener() {
 			@Override
 			public void onError(int code, String message) {
-				Log.i("CSJ.广告TAG", "reward load fail: errCode: " + code + ", errMsg: " + message);
+				Log.i(Const.TAG, "reward load fail: errCode: " + code + ", errMsg: " + message);
 			}
 
 			@Override
 			public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-				Log.i("CSJ.广告TAG", "reward load success");
+				Log.i(Const.TAG, "reward load success");
 				Toast.makeText(myActivity,"CSJ.加载广告成功",Toast.LENGTH_SHORT).show();
 				// Both the load and the cached callbacks store the ad; the later one replaces the
 				// earlier.
@@ -227,12 +229,12 @@ public class MainActivity extends AppCompatActivity {
 
 			@Override
 			public void onRewardVideoCached() {
-				Log.i("CSJ.广告TAG", "reward cached success");
+				Log.i(Const.TAG, "reward cached success");
 			}
 
 			@Override
 			public void onRewardVideoCached(TTRewardVideoAd rewardVideoAd) {
-				Log.i("CSJ.广告TAG", "reward cached success 2");
+				Log.i(Const.TAG, "reward cached success 2");
 				mTTRewardVideoAd = rewardVideoAd;
 			}
 		};
@@ -240,7 +242,7 @@ public class MainActivity extends AppCompatActivity {
 		mRewardVideoAdInteractionListener = new TTRewardVideoAd.RewardAdInteractionListener() {
 			@Override
 			public void onAdShow() {
-				Log.i("CSJ.广告TAG", "reward show");
+				Log.i(Const.TAG, "reward show");
 				// Reads the field, so this is the ad most recently stored by a load callback.
 				MediationBaseManager manager = mTTRewardVideoAd.getMediationManager();
 				if (manager != null) {
@@ -252,9 +254,9 @@ public class MainActivity extends AppCompatActivity {
 						String sdkName = showEcpm.getSdkName();
 						String slotId = showEcpm.getSlotId();
 						Toast.makeText(myActivity, "CSJ.广告ecpm:" + ecpm, Toast.LENGTH_LONG).show();
-						Log.i("CSJ.广告TAG", "ecpm:" + ecpm);
-						Log.i("CSJ.广告TAG", "sdkName:" + sdkName);
-						Log.i("CSJ.广告TAG", "slotId:" + slotId);
+						Log.i(Const.TAG, "ecpm:" + ecpm);
+						Log.i(Const.TAG, "sdkName:" + sdkName);
+						Log.i(Const.TAG, "slotId:" + slotId);
 					}
 
 				}
@@ -262,37 +264,37 @@ public class MainActivity extends AppCompatActivity {
 
 			@Override
 			public void onAdVideoBarClick() {
-				Log.i("CSJ.广告TAG", "reward click");
+				Log.i(Const.TAG, "reward click");
 			}
 
 			@Override
 			public void onAdClose() {
-				Log.i("CSJ.广告TAG", "reward close");
+				Log.i(Const.TAG, "reward close");
 			}
 
 			@Override
 			public void onVideoComplete() {
-				Log.i("CSJ.广告TAG", "reward onVideoComplete");
+				Log.i(Const.TAG, "reward onVideoComplete");
 			}
 
 			@Override
 			public void onVideoError() {
-				Log.i("CSJ.广告TAG", "reward onVideoError");
+				Log.i(Const.TAG, "reward onVideoError");
 			}
 
 			@Override
 			public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
-				Log.i("CSJ.广告TAG", "reward onRewardVerify");
+				Log.i(Const.TAG, "reward onRewardVerify");
 			}
 
 			@Override
 			public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
-				Log.i("CSJ.广告TAG", "reward onRewardArrived");
+				Log.i(Const.TAG, "reward onRewardArrived");
 			}
 
 			@Override
 			public void onSkippedVideo() {
-				Log.i("CSJ.广告TAG", "reward onSkippedVideo");
+				Log.i(Const.TAG, "reward onSkippedVideo");
 			}
 		};
 	}

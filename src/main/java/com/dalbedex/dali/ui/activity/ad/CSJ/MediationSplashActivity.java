@@ -13,6 +13,7 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.dalbedex.dali.R;
+import com.dalbedex.dali.ui.activity.ad.utils.Const;
 import com.dalbedex.dali.ui.activity.ad.utils.UIUtils;
 
 /**
@@ -28,7 +29,7 @@ public class MediationSplashActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mediation_activity_splash);
-        mSplashContainer = (FrameLayout) findViewById(R.id.fl_content);
+        mSplashContainer = findViewById(R.id.fl_content);
         Log.i(TAG, "进来了" );
         loadAndShowSplashAd();
     }
@@ -53,12 +54,12 @@ public class MediationSplashActivity extends ComponentActivity {
             public void onSplashLoadSuccess(CSJSplashAd csjSplashAd) {
                 // A successful load shows nothing. The view is added only after rendering
                 // succeeds.
-                Log.d("CSJ.广告TAG", "splash load success" + csjSplashAd.getSplashView());
+                Log.d(Const.TAG, "splash load success" + csjSplashAd.getSplashView());
             }
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
                 // With no ad to show, the splash ends at once, as it does when an ad closes.
-                Log.d("CSJ.广告TAG", "splash load fail, errCode: " + csjAdError.getCode()
+                Log.d(Const.TAG, "splash load fail, errCode: " + csjAdError.getCode()
                         + ", errMsg: " + csjAdError.getMsg());
                 finish();
             }
@@ -77,7 +78,7 @@ public class MediationSplashActivity extends ComponentActivity {
             }
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
-                Log.d("CSJ.广告TAG", "splash render fail, errCode: " + csjAdError.getCode()
+                Log.d(Const.TAG, "splash render fail, errCode: " + csjAdError.getCode()
                         + ", errMsg: "+ csjAdError.getMsg());
                 finish();
             }
@@ -85,15 +86,15 @@ public class MediationSplashActivity extends ComponentActivity {
         mCSJSplashInteractionListener = new CSJSplashAd.SplashAdListener() {
             @Override
             public void onSplashAdShow(CSJSplashAd csjSplashAd) {
-                Log.d("CSJ.广告TAG", "splash show");
+                Log.d(Const.TAG, "splash show");
             }
             @Override
             public void onSplashAdClick(CSJSplashAd csjSplashAd) {
-                Log.d("CSJ.广告TAG", "splash click");
+                Log.d(Const.TAG, "splash click");
             }
             @Override
             public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
-                Log.d("CSJ.广告TAG", "splash close");
+                Log.d(Const.TAG, "splash close");
                 // Closing the ad ends the splash screen.
                 finish();
             }

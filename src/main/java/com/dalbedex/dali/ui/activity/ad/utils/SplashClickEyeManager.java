@@ -257,9 +257,8 @@ public class SplashClickEyeManager {
                         // For example, a target y of 1200, a container at screen y 72 and a splash
                         // at screen y 72 give 1200.
                         float newAnimatorToY = animatorToY - clickEyeContainerScreenPos[1] + splashScreenPos[1];
-                        // Passing -1 and -1 means MATCH_PARENT, so the splash fills a wrapper
-                        // sized to the click-eye width and height.
-                        splashViewLayout.addView(splash, -1, -1);
+                        // The splash fills a wrapper sized to the click-eye width and height.
+                        splashViewLayout.addView(splash, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         FrameLayout.LayoutParams containerLayoutParams = new FrameLayout.LayoutParams(
                                 mClickEyeViewWidth, mClickEyeViewHeight);
 
