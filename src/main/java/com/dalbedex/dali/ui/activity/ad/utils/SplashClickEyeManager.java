@@ -196,11 +196,11 @@ public class SplashClickEyeManager {
 
         //动画大小的比例
         float floatActivityWidthRatio = (float) mClickEyeViewWidth / viewWidth;
-        // For example, with a container 1080 px wide, a 48 px margin and a width of 324, the
-        // right-side target x is 1080-48-324 = 708.
         float floatActivityHeightRatio = (float) mClickEyeViewHeight / viewHeight;
 
         //是左还是右
+        // For example, with a container 1080 px wide, a 48 px margin and a width of 324, the
+        // right-side target x is 1080-48-324 = 708.
         float animatorToX = mClickEyeViewPos == LEFT ? mClickEyeViewMargin :
                 decorViewWidth - mClickEyeViewMargin - mClickEyeViewWidth;
         //利用底部偏移值进行Y轴上距离定位
