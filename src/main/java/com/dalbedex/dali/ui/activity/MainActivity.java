@@ -182,14 +182,14 @@ public class MainActivity extends AppCompatActivity {
 
 	//	CSJ
 	public void loadRewardVideoAd() {
-		//step3:创建获取激励广告的AdSlot
+		//创建获取激励广告的AdSlot
 		AdSlot adslot = new AdSlot.Builder()
 				.setCodeId(mMediaId)
 				.setOrientation(TTAdConstant.VERTICAL)
 				.build();
-		//step4:创建广告加载对象
+		//创建广告加载对象
 		TTAdNative mTTAdNative = TTAdManagerHolder.get().createAdNative(this);
-		//step5:请求广告，对请求回调的广告作渲染处理
+		//请求广告，对请求回调的广告作渲染处理
 		initListeners();
 		// Loading is asynchronous. mTTRewardVideoAd is only set in the callbacks, and
 		// initListeners gives each load fresh listener objects.
